@@ -41,7 +41,6 @@ public class Config {
         jackson.acceptCaseInsensitiveEnums = config.getOptionalValue("quarkus.jackson.accept-case-insensitive-enums", Boolean.class).orElse(false);
         jackson.timezone = config.getOptionalValue("quarkus.jackson.timezone", ZoneId.class);
         jackson.serializationInclusion = config.getOptionalValue("quarkus.jackson.serialization-inclusion", com.fasterxml.jackson.annotation.JsonInclude.Include.class);
-        jackson.propertyNamingStrategy = config.getOptionalValue("quarkus.jackson.property-naming-strategy", String.class);
         JacksonBuildTimeConfig = jackson;
     }
 }
