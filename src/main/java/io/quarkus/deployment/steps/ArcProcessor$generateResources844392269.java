@@ -32,7 +32,7 @@ public class ArcProcessor$generateResources844392269 implements io.quarkus.runti
             ArrayList ret_ArrayList = new ArrayList();
             Object ret_BeanContainer = ret_ArcRecorder.initBeanContainer(
                 (ArcContainer) context.getValue("proxykey56"),
-                (java.util.List) ret_ArrayList
+                ret_ArrayList
             );
             context.putValue("proxykey58", ret_BeanContainer);
         } catch (Throwable t) {

@@ -23,8 +23,8 @@ public class SmallRyeContextPropagationProcessor$buildStatic implements io.quark
         ArrayList ret_ArrayList_0 = new ArrayList();
         ret_ArrayList_0.add(new io.smallrye.mutiny.context.MutinyContextManagerExtension());
         ret_SmallRyeContextPropagationRecorder.configureStaticInit(
-            (java.util.List) ret_ArrayList,
-            (java.util.List) ret_ArrayList_0
+            ret_ArrayList,
+            ret_ArrayList_0
         );
     }
 

@@ -20,7 +20,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         // context.
         ThreadPoolConfig ret_ThreadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         ExecutorRecorder ret_ExecutorRecorder = new ExecutorRecorder(
-                (io.quarkus.runtime.ThreadPoolConfig) ret_ThreadPoolConfig
+                ret_ThreadPoolConfig
         );
         Object obj_io_quarkus_runtime_ShutdownContext_0 = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL for this application.

@@ -28,10 +28,10 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
         // Needs "proxykey29" from the thread pool step, so this task must run after it.
         Object obj_proxykey29_1 = context.getValue("proxykey29");
         Object ret_Supplier = ret_VertxCoreRecorder.configureVertx(
-            (io.quarkus.vertx.core.runtime.config.VertxConfiguration) ret_VertxConfiguration,
+            ret_VertxConfiguration,
             (io.quarkus.runtime.LaunchMode) globalLaunchModeEnum,
             (io.quarkus.runtime.ShutdownContext) obj_io_quarkus_runtime_ShutdownContext_0,
-            (java.util.List) ret_ArrayList,
+            ret_ArrayList,
             (java.util.concurrent.ExecutorService) obj_proxykey29_1
         );
         context.putValue("proxykey33", ret_Supplier);

@@ -21,7 +21,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
         // This reads only the generated configuration, so nothing from the startup context is
         // needed first.
         Object ret_RuntimeValue = ret_VertxCoreRecorder.calculateEventLoopThreads(
-            (io.quarkus.vertx.core.runtime.config.VertxConfiguration) ret_VertxConfiguration
+            ret_VertxConfiguration
         );
         context.putValue("proxykey17", ret_RuntimeValue);
     }

@@ -27,10 +27,10 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
         Object obj_io_quarkus_runtime_ShutdownContext_2 = context.getValue("io.quarkus.runtime.ShutdownContext");
         ret_VertxRecorder.configureVertx(
             (java.util.function.Supplier) obj_proxykey33_0,
-            (java.util.Map) quarkusCodecSupplierMap,
+            quarkusCodecSupplierMap,
             (io.quarkus.runtime.LaunchMode) globalLaunchModeEnum,
             (io.quarkus.runtime.ShutdownContext) obj_io_quarkus_runtime_ShutdownContext_2,
-            (java.util.Map) quarkusCodecMap
+            quarkusCodecMap
         );
         // forceStart reads the same supplier from the context again, so "proxykey33" must be
         // present before this task runs.
