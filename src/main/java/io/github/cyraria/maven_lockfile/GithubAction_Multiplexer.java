@@ -1,9 +1,6 @@
 package io.github.cyraria.maven_lockfile;
 
 import io.quarkiverse.githubaction.Action;
-import io.quarkiverse.githubaction.Commands;
-import io.quarkiverse.githubaction.Context;
-import io.quarkiverse.githubaction.Inputs;
 import io.quarkiverse.githubaction.runtime.GitHubEvent;
 import io.quarkiverse.githubaction.runtime.Multiplexer;
 
@@ -23,9 +20,6 @@ public class GithubAction_Multiplexer extends GithubAction {
      * consistent invocation.
      */
     public void run_10e4fab489c5baa897ea9b4d6b0a2302f36c3340(@Observes @Action("<<UNNAMED>>") GitHubEvent event) {
-        Inputs inputs = event.getInputs();
-        Commands commands = event.getCommands();
-        Context context = event.getContext();
-        run(inputs, commands, context);
+        run(event.getInputs(), event.getCommands(), event.getContext());
     }
 }
